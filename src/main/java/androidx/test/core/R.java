@@ -1,0 +1,14 @@
+package androidx.test.core;
+
+public final class R {
+  private R() {}
+
+  public static final class style {
+    public static int WhiteBackgroundDialogTheme = 0x7f0d0113;
+
+    @SuppressWarnings("unused")
+    public static int WhiteBackgroundTheme = 0x7f0d0114;
+
+    private style() {}
+  }
+}
