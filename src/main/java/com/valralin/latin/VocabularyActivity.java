@@ -1,0 +1,5 @@
+package com.valralin.latin;
+
+/** SKELETON (to be completed) */
+public class VocabularyActivity extends ExerciseActivity {
+}
