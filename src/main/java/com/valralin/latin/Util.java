@@ -164,7 +164,7 @@ public class Util {
 	public static String getAudio(WordInfo info){
 		String wordFilename = null;
 		
-		String[] ablativesOnly = { "ab + abl.", "mēnsa, mēnsae, f." };
+		String[] ablativesOnly = { "ab + abl.", "mēnsa, mēnsae" };
 		List<String> noAudio = Arrays.asList(ablativesOnly);
 		
 		HashMap<String, String> replacements = new HashMap<String, String>();
@@ -199,13 +199,13 @@ public class Util {
 			// Keeps the text before the first comma, with spaces, ellipses removed and "+" treated
 			// as a comma, e.g. "amō, amāre" gives "amō".
 			String wordNominative = latin.replace(" ", "").replace("...", "").replace("+", ",").split(",")[0].trim();
-			// Chapter 32 adverbs share one audio file for all their degrees, named by the full
-			// principal-parts string.
+			// Chapter 32 adverbs share one audio file for all their degrees, named by the key of
+			// the principal-parts string that holds the word.
 			if(info.getWordType() == WordType.Adverb && info.getChapter() == 32){
 				for(String adv : adverbs.keySet()){
 					String adverb = adverbs.get(adv);
 					if(adverb.contains(wordNominative)){
-						wordNominative = adverbs.get(adv);
+						wordNominative = adv;
 					}
 				}
 			}
@@ -237,7 +237,7 @@ public class Util {
 			// "05_laudo".
 			wordFilename = String.format("%02d", info.getChapter()) + "_" + wordNominative;
 			
-			return wordFilename.replace(" ", "_");
+			return wordFilename.replace(" ", "_").toLowerCase();
 		}
 	}
 	

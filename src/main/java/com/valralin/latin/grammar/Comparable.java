@@ -1,7 +1,7 @@
 package com.valralin.latin.grammar;
 
 /**
- * SKELETON (to be completed): a word with degrees of comparison.
+ * A word with degrees of comparison: adjectives and adverbs.
  */
 public interface Comparable {
 	public enum Degree {

@@ -25,19 +25,11 @@ public class IrregularConjugator extends Conjugator {
 		if( IrregularVerb.eo.equals( path[ 0 ] ) ) {
 			if( voice.equals( "Passive" ) )
 				return null;
-			// For eo's perfect-system tenses except Imperfect, the leading long-i-v is dropped and
-			// an i is put back.
+			// For eo's perfect-system tenses except Imperfect, the leading long-i-v is dropped,
+			// leaving what follows the perfect stem i.
 			if(path[3].toLowerCase(Locale.getDefault()).endsWith("perfect")
 					&& !"Imperfect".equals(path[3])) {
 				ending = ending.replaceAll( "^" + Verb.i + "v", "" );
-				if("Subjunctive".equals(path[1])
-						&& "Pluperfect".equals( path[ 3 ] )) {
-					ending = ending.replaceAll( "^i", Verb.i+"" );
-				} else if( "Second".equals( path[ 4 ] )){
-					ending = Verb.i + ending;
-				} else {
-					ending = "i" + ending;
-				}
 			}
 		}
 		return ending;

@@ -40,8 +40,8 @@ public class UnusNauta extends Adjective {
 	@Override
 	protected void setStem(Inflection inflection) {
 		super.setStem(inflection);
-		// Strips either -us or -er so both "ūnus" and "alter" give a bare stem.
-		stem = stem.replaceAll("us$", "").replaceAll("er$", "");
+		// Strips -us so "ūnus" gives a bare stem; "alter" keeps its -er.
+		stem = stem.replaceAll("us$", "");
 	}
 
 	@Override

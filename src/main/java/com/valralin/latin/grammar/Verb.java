@@ -53,10 +53,12 @@ public class Verb extends Inflected {
 			return;
 		}
 		conjugation = inflection;
-		// Removes the first-person ending (ō, e of -eō, or -or) to leave the present stem.
+		// Removes the first-person ending (ō or -or, and the e of a second-conjugation -eō or
+		// -eor) to leave the present stem.
 		stem = stem.replaceAll(Vowels.getMacron('o') + "$", "");
-		stem = stem.replaceAll("e$", "");
 		stem = stem.replaceAll("or$", "");
+		if (conjugation.equals(Inflection.Second))
+			stem = stem.replaceAll("e$", "");
 		if (conjugation.equals(Inflection.Fourth)) {
 			stem = stem.replaceAll("i$", "");
 		}
