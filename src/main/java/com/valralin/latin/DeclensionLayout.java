@@ -1,10 +1,20 @@
 package com.valralin.latin;
 
 import com.valralin.latin.grammar.Declined;
+import com.valralin.latin.grammar.Inflected;
+import com.valralin.latin.grammar.InflectionException;
+import com.valralin.latin.grammar.NounCase;
+import com.valralin.latin.grammar.Word;
+import com.valralin.latin.grammar.WordLoadException;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
-/** SKELETON (to be completed) */
+import org.json.JSONException;
+
+/**
+ * Declension table with a column per gender, for adjectives, pronouns, numbers and participles.
+ */
 public class DeclensionLayout extends InflectionLayout {
 
 	public DeclensionLayout(FormsActivity activity, Declined word) {
@@ -12,12 +22,46 @@ public class DeclensionLayout extends InflectionLayout {
 	}
 
 	@Override
-	protected ArrayList<String> getOrder() {
-		return new ArrayList<String>();
+	protected int getForm() {
+		return R.layout.form_declension_adjective_pronoun;
 	}
 
 	@Override
-	protected int getForm() {
-		return R.layout.form_declension_adjective_pronoun;
+	public String getAnswer(Object object) throws WordLoadException, IOException,
+			JSONException, InflectionException {
+		String mappedAnswer = super.getAnswer(object);
+		if (mappedAnswer != null) return mappedAnswer;
+
+		// The key is "<Case> <Number> <Gender>", as built by getOrder, or for a second form
+		// "<Case> <Number> <Gender> 2".
+		String idString = (String) object;
+		String[] parts = idString.split(" ");
+		NounCase nounCase = new NounCase(Inflected.Number.valueOf(parts[1]),
+				Declined.Case.valueOf(parts[0]), Declined.Gender.valueOf(parts[2]));
+		String answer = ((Declined) word).decline(nounCase);
+		// A fourth part marks a field of the second row, which only the superlative of superus
+		// keeps: suprēmus beside summus.
+		if (parts.length == 4)
+			answer = answer.replaceFirst("^summ", "supr" + Word.e + "m");
+
+		answers.put(idString, answer);
+
+		return answer;
+	}
+
+	/**
+	 * Down each gender's column, singular before plural.
+	 */
+	@Override
+	protected ArrayList<String> getOrder() {
+		ArrayList<String> groups = new ArrayList<String>();
+		for (Inflected.Number number : Inflected.Number.values()) {
+			for (Declined.Gender gender : Declined.Gender.values()) {
+				for (Declined.Case grammaticalCase : Declined.Case.values()) {
+					groups.add(grammaticalCase + " " + number + " " + gender);
+				}
+			}
+		}
+		return groups;
 	}
 }

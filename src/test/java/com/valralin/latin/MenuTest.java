@@ -20,7 +20,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.valralin.latin.Grammaticus.Activities;
 
-import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.List;
 
@@ -38,10 +37,7 @@ public class MenuTest {
 
 	@Before
 	public void freshKeyStore() throws Exception {
-		// KeyStore keeps the first editor it is given in a static; each test has new preferences.
-		Field editor = KeyStore.class.getDeclaredField("editor");
-		editor.setAccessible(true);
-		editor.set(null, null);
+		FreshKeyStore.clear();
 	}
 
 	private void storeScores() {

@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public class VocabularyActivityTest {
 
 	@Before
-	public void startApp() {
+	public void startApp() throws Exception {
+		FreshKeyStore.clear();
 		Robolectric.buildActivity(Grammaticus.class).setup();
 	}
 
