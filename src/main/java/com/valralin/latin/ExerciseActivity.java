@@ -104,14 +104,15 @@ public abstract class ExerciseActivity extends Activity {
 	}
 
 	public void saveState(View view) {
-		if (isLoading || inputs == null || inputs.indexOf(view) < 0)
+		int index = inputs == null ? -1 : inputs.indexOf(view);
+		if (isLoading || index < 0)
 			return;
 		String value;
 		if (view instanceof LatinSpinner)
 			value = String.valueOf(((LatinSpinner) view).getSelectedItemPosition());
 		else
 			value = ((LatinEditText) view).getText().toString();
-		keyStore.putString(getKey(inputs.indexOf(view)), value);
+		keyStore.putString(getKey(index), value);
 	}
 
 	/**
