@@ -61,6 +61,12 @@ public abstract class ExerciseActivity extends Activity {
 		startTime = System.currentTimeMillis();
 	}
 
+	@Override
+	protected void onDestroy() {
+		Util.forgetForms(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * Puts back the saved entries; fields that were right lock again.
 	 */

@@ -157,7 +157,7 @@ public abstract class LatinEditText extends EditText implements HasAnswer {
 			try {
 				correct();
 			} catch (Exception e) {
-				Log.v("ERROR", e.getMessage());
+				Log.v("ERROR", "Unable to check " + answer + ": " + e);
 			}
 	 	}
 }

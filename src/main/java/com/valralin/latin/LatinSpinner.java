@@ -142,7 +142,7 @@ public class LatinSpinner extends Spinner implements HasAnswer {
 			this.setEnabled(false);
 		} else {
 			this.answer = answer.toString();
-			this.className = answer.getClass().toString();
+			this.className = answer.getClass().getName();
 			this.setVisibility(VISIBLE);
 
 		}

@@ -75,7 +75,7 @@ public class LatinTextWatcher implements TextWatcher {
         try {
             this.editText.update();
         } catch (Exception e) {
-            Log.v("ERROR", e.getMessage());
+            Log.v("ERROR", "Unable to check " + mutated + ": " + e);
         }
         // Keep the caret where it was when the length did not change; otherwise move it to the
         // end.

@@ -14,6 +14,7 @@ import com.valralin.latin.grammar.WordLoadException;
 
 import java.io.IOException;
 import java.util.Locale;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 
@@ -58,7 +59,7 @@ public class ParadigmEditText extends LatinEditText {
 
         StringBuilder corrected = new StringBuilder();
         String answer = getText().toString();
-        String[] parts = answer.split(delimiter);
+        String[] parts = answer.split(Pattern.quote(delimiter));
 
         boolean solved = true;
         for (int i = 0; i < word.getParts().length; i++) {

@@ -232,8 +232,10 @@ public class SentencesActivity extends Activity {
 		}
 		
 		// Adds the last entry; if no line had a bracket, this holds only semicolon lines and the
-		// first acts as heading, and with none at all dictLine[0] throws.
-		definitions.add(dictLines.toArray(new String[dictLines.size()]));
+		// first acts as heading, and with none at all there is no entry.
+		if(dictLines.size() > 0){
+			definitions.add(dictLines.toArray(new String[dictLines.size()]));
+		}
 		
 		List<String[]> definitionsOrdered = new ArrayList<String[]>();
 		for(String[] dictLine : definitions){

@@ -23,14 +23,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 
 public class Util {
 
 	private static Grammaticus grammaticus;
 	/**
-	 * Input lists are cached per layout forever, so inputs added to a layout after its first check
-	 * are never seen.
+	 * Input lists are cached per layout until its screen is destroyed, so inputs added to a layout
+	 * after its first check are never seen.
 	 */
 	private static HashMap<View, List<View>> formInputs = new HashMap<View, List<View>>();
 	
@@ -66,6 +68,16 @@ public class Util {
 		}
 		
 		return true;
+	}
+	
+	/**
+	 * Drops the cached inputs of the layouts shown by a screen that is destroyed.
+	 */
+	public static void forgetForms(Context context) {
+		for (Iterator<View> layouts = formInputs.keySet().iterator(); layouts.hasNext();) {
+			if (layouts.next().getContext() == context)
+				layouts.remove();
+		}
 	}
 	
 	public static String join(String[] array, char separator) {
@@ -237,7 +249,7 @@ public class Util {
 			// "05_laudo".
 			wordFilename = String.format("%02d", info.getChapter()) + "_" + wordNominative;
 			
-			return wordFilename.replace(" ", "_").toLowerCase();
+			return wordFilename.replace(" ", "_").toLowerCase(Locale.ROOT);
 		}
 	}
 	

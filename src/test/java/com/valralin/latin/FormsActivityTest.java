@@ -2,6 +2,7 @@ package com.valralin.latin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,13 +34,17 @@ public class FormsActivityTest {
 		Robolectric.buildActivity(Grammaticus.class).setup();
 	}
 
-	/** Opens a chapter as Chapters does. */
-	private FormsActivity open(int chapter) {
+	/** Starts a chapter as Chapters does. */
+	private ActivityController<FormsActivity> start(int chapter) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), FormsActivity.class);
 		intent.putExtra("activity", Grammaticus.Activities.Forms);
 		intent.putExtra("chapter", RuntimeEnvironment.getApplication().getResources()
 				.getStringArray(R.array.chapter_list)[chapter - 1]);
-		return Robolectric.buildActivity(FormsActivity.class, intent).setup().get();
+		return Robolectric.buildActivity(FormsActivity.class, intent).setup();
+	}
+
+	private FormsActivity open(int chapter) {
+		return start(chapter).get();
 	}
 
 	private EditText field(FormsActivity forms, int id) {
@@ -109,6 +117,17 @@ public class FormsActivityTest {
 		assertEquals("", field(forms, R.id.Genitive_Singular).getText().toString());
 		assertTrue(forms.findViewById(R.id.LatinSpinner).isEnabled());
 		assertEquals(scores, PreferenceManager.getDefaultSharedPreferences(forms).getString("scores", "x"));
+	}
+
+	@Test
+	public void aClosedPageKeepsNoLayoutInTheCache() throws Exception {
+		ActivityController<FormsActivity> controller = start(1);
+		FormsActivity forms = controller.get();
+		controller.pause().stop().destroy();
+		Field cache = Util.class.getDeclaredField("formInputs");
+		cache.setAccessible(true);
+		for (Object layout : ((Map<?, ?>) cache.get(null)).keySet())
+			assertNotSame(forms, ((View) layout).getContext());
 	}
 
 	@Test

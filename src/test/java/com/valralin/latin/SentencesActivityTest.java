@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Typeface;
@@ -87,6 +88,14 @@ public class SentencesActivityTest {
 		activity.PopupDefinition("Xerxēs.");
 		assertEquals("Couldn't get difinition for Xerxēs", ShadowToast.getTextOfLatestToast());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
+		// a definition with no heading and no meaning line shows an empty dialog
+		ContentValues values = new ContentValues();
+		values.put("word", "Xerxēs");
+		values.put("definition", "Xerxes, king of Persia");
+		new DictionaryDbHelper(activity).getWritableDatabase().insert("dictionary", null, values);
+		activity.PopupDefinition("Xerxēs.");
+		assertEquals(0, ((LinearLayout) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).getChildCount());
 	}
 
 	@Test

@@ -17,7 +17,7 @@ public class Conjunction extends Word {
 		Matcher matcher = Pattern.compile("\\+ (\\w+)").matcher(getLatin());
 		if (matcher.find()) {
 			for (Verb.Mood mood : Verb.Mood.values()) {
-				if (mood.toString().toLowerCase(Locale.getDefault()).startsWith(matcher.group(1))) {
+				if (mood.toString().toLowerCase(Locale.ROOT).startsWith(matcher.group(1))) {
 					return mood;
 				}
 			}

@@ -26,7 +26,7 @@ public class Noun extends Declined {
 	}
 
 	/**
-	 * Neuters ending in al, er or e are i-stems; other words ending in is or long-es are too.
+	 * Neuters ending in al, ar or e are i-stems; other words ending in is or long-es are too.
 	 * Words ending in x or s are i-stems when the stem ends in two consonants.
 	 */
 	public boolean isThirdIstem() {
@@ -34,7 +34,7 @@ public class Noun extends Declined {
 			return false;
 		String singular = getPart(0);
 		if (Gender.Neuter.equals(getGender())) {
-			String[] iEndings = { "al", "er", "e" };
+			String[] iEndings = { "al", "ar", "e" };
 			for (int i = 0; i < iEndings.length; i++) {
 				if (singular.endsWith(iEndings[i]))
 					return true;

@@ -33,11 +33,16 @@ public class Participle extends Declined {
 		}
 		this.verb = verb;
 		final StringBuilder sb = new StringBuilder("0\t");
+		Tense tense = vc.getTense();
+		// Pluperfect shares the perfect participle.
+		if (Tense.Pluperfect.equals(tense)) {
+			tense = Tense.Perfect;
+		}
 		String stem = verb.getStem(Tense.Present, Mood.Indicative);
 		// Future active and perfect passive participles build on the fourth principal part; a
 		// deponent's third part ends in "us sum", so that suffix is stripped instead of "um".
-		if ((Tense.Future.equals(vc.getTense()) && Voice.Active.equals(vc.getVoice())) ||
-				(Tense.Perfect.equals(vc.getTense()) && Voice.Passive.equals(vc.getVoice()))) {
+		if ((Tense.Future.equals(tense) && Voice.Active.equals(vc.getVoice())) ||
+				(Tense.Perfect.equals(tense) && Voice.Passive.equals(vc.getVoice()))) {
 			if (verb.isDeponent()) {
 				stem = getPart(2).replaceAll("us sum$", "");
 			} else {
@@ -69,11 +74,6 @@ public class Participle extends Declined {
 			// For tense/voice pairs the inner switches do not cover, letter stays a space and is
 			// appended as is.
 			stem += letter;
-		}
-		Tense tense = vc.getTense();
-		// Pluperfect shares the perfect participle.
-		if (Tense.Pluperfect.equals(tense)) {
-			tense = Tense.Perfect;
 		}
 		switch (vc.getVoice()) {
 		case Active:
@@ -120,10 +120,10 @@ public class Participle extends Declined {
 	
 	@Override
 	public String decline(NounCase nc) throws DeclensionException, WordLoadException, IOException, JSONException {
-		// The neuter nominative singular is taken from the adjective's first part.
+		// A present participle's neuter nominative singular is the adjective's first part.
 		if (Case.Nominative.equals(nc.getCase()) && 
 			Number.Singular.equals(nc.getNumber()) &&
-			Gender.Neuter.equals(nc.getGender())) {
+			Gender.Neuter.equals(nc.getGender()) && Inflection.Third.equals(adjective.getInflection())) {
 			return adjective.getPart(0);
 		} else {
 			return adjective.decline(nc);

@@ -29,7 +29,7 @@ public class Preposition extends Word {
 	private void setCaseAndStem() throws WordLoadException {
 		// Captures the first word and the word after "+", e.g. "oppos" and "accusative" from
 		// "oppos (ad + accusative)".
-		final String regex = "(\\w+) .*?\\+ (\\w+)";
+		final String regex = "([\\w\\p{L}]+) .*?\\+ (\\w+)";
 		Matcher matcher = Pattern.compile(regex).matcher(wordInfo.getPart(0));
 		if (matcher.find()) {
 			this.firstPart = matcher.group(1);

@@ -49,7 +49,7 @@ public class Pronoun extends Declined {
 	public String decline(NounCase nounCase) throws DeclensionException, WordLoadException, IOException, JSONException {
 		if (nounCase.isNominativeSingular()) {
 			// quis has one masculine/feminine form and a neuter second part.
-			if (quis.equals(getPart(0))) {
+			if (quis.equals(getPart(0)) && nounCase.getGender() != null) {
 				switch (nounCase.getGender()) {
 				case Masculine:
 				case Feminine:

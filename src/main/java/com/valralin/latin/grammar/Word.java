@@ -429,9 +429,9 @@ public abstract class Word {
 						&& !list.contains(wordInfo)) {
 					list.add(wordInfo);
 				}
-				// "quam" is added for chapter 26 whatever its own chapter, once for every cache
-				// key it holds, so it can appear more than once.
-				if (chapter == 26 && "quam".equals(wordInfo.getPart(0)) && wordType.equals(WordType.Adverb)) {
+				// "quam" is added once for chapter 26 whatever its own chapter.
+				if (chapter == 26 && "quam".equals(wordInfo.getPart(0)) && wordType.equals(WordType.Adverb)
+						&& !list.contains(wordInfo)) {
 					list.add(wordInfo);
 				}
 			}
@@ -501,7 +501,7 @@ public abstract class Word {
 	public static WordType getWordType(String typeString) {
 		// Capitalises only the first letter, e.g. "noun" becomes Noun; an unknown type throws
 		// IllegalArgumentException.
-		return WordType.valueOf(typeString.substring(0, 1).toUpperCase(Locale.getDefault()) + typeString.substring(1));
+		return WordType.valueOf(typeString.substring(0, 1).toUpperCase(Locale.ROOT) + typeString.substring(1));
 	}
 
 	public static Word factory(WordInfo foundInfo) throws WordLoadException, IOException, JSONException {

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
+import com.valralin.latin.Util;
 import com.valralin.latin.grammar.Comparable.Degree;
 import com.valralin.latin.grammar.Word.WordType;
+
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -76,6 +79,11 @@ public class GrammarTest {
 				{ "Noun", "cīvis", "Genitive Plural", "cīvium" },
 				{ "Noun", "vīs", "Accusative Singular", "vim" },
 				{ "Noun", "vīs", "Nominative Plural", "vīrēs" } });
+		// neuters in -ar are i-stems, neuters in -er are not
+		assertEquals("exemplārium", new Noun(new Word.WordInfo("0\texemplar, exemplāris, n.\t3\tmodel\tnoun"))
+				.decline(nounCase("Genitive Plural")));
+		assertEquals("cadāverum", new Noun(new Word.WordInfo("0\tcadāver, cadāveris, n.\t3\tcorpse\tnoun"))
+				.decline(nounCase("Genitive Plural")));
 	}
 
 	@Test
@@ -87,7 +95,8 @@ public class GrammarTest {
 				{ "Adjective", "ille", "Dative Singular Feminine", "illī" },
 				{ "Pronoun", "ipse", "Genitive Singular Masculine", "ipsīus" },
 				{ "Pronoun", "quī", "Accusative Singular Masculine", "quem" },
-				{ "Pronoun", "is", "Genitive Singular Masculine", "eius" } });
+				{ "Pronoun", "is", "Genitive Singular Masculine", "eius" },
+				{ "Pronoun", "quis", "Nominative Singular", "quis" } });
 	}
 
 	@Test
@@ -178,12 +187,13 @@ public class GrammarTest {
 					Verb.Voice.valueOf(p[2]), Verb.Tense.valueOf(p[1]))));
 
 		Verb laudo = (Verb) Word.factory(WordType.Verb, "laudō");
-		String[][] participles = { { "Present", "Active", "laudāns" }, { "Perfect", "Passive", "laudātus" },
-				{ "Future", "Active", "laudātūrus" }, { "Future", "Passive", "laudandus" } };
+		String[][] participles = { { "Present", "Active", "Masculine", "laudāns" }, { "Perfect", "Passive", "Masculine", "laudātus" },
+				{ "Future", "Active", "Masculine", "laudātūrus" }, { "Future", "Passive", "Masculine", "laudandus" },
+				{ "Pluperfect", "Passive", "Neuter", "laudātum" }, { "Present", "Active", "Neuter", "laudāns" } };
 		for (String[] p : participles) {
 			Participle participle = new Participle(laudo, new VerbCase(Verb.Mood.Indicative, Verb.Voice.valueOf(p[1]),
 					Verb.Tense.valueOf(p[0]), Verb.Person.First, Inflected.Number.Singular));
-			assertEquals(p[2], participle.decline(nounCase("Nominative Singular Masculine")));
+			assertEquals(p[3], participle.decline(nounCase("Nominative Singular " + p[2])));
 		}
 		assertEquals("laudandī", new Gerund(laudo.getWordInfo()).decline(nounCase("Genitive Singular")));
 	}
@@ -207,6 +217,22 @@ public class GrammarTest {
 		assertEquals(Verb.Mood.Subjunctive, ((Conjunction) Word.factory(WordType.Conjunction, "ut + subj.")).getMood());
 		assertNull(((Conjunction) Word.factory(WordType.Conjunction, "sī")).getMood());
 		assertEquals(Declined.Case.Ablative, ((Preposition) Word.factory(WordType.Preposition, "ab + abl.")).getCase());
+		Preposition de = new Preposition(new Word.WordInfo("3\tdē + abl.\t0\tdown from\tpreposition"));
+		assertEquals("dē", de.getPart(0));
+		assertEquals(Declined.Case.Ablative, de.getCase());
+	}
+
+	@Test
+	public void typesMoodsAndSoundsInATurkishLocale() throws Exception {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(new Locale("tr", "TR"));
+		try {
+			assertEquals(WordType.Interjection, new Word.WordInfo("1\tecce\t0\tlook!\tinterjection").getWordType());
+			assertEquals(Verb.Mood.Indicative, ((Conjunction) Word.factory(WordType.Conjunction, "ut + indic.")).getMood());
+			assertEquals("15_italia", Util.getAudio(Word.getWordInfo("Noun:Italia")));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	@Test
