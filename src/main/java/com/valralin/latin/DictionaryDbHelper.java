@@ -30,7 +30,7 @@ public class DictionaryDbHelper extends SQLiteOpenHelper {
 	@Override
 	public void onCreate(SQLiteDatabase db) {
 		db.execSQL("CREATE TABLE " + DictionaryEntry.TABLE_NAME + " (" + DictionaryEntry._ID + " INTEGER PRIMARY KEY, "
-				+ DictionaryEntry.COLUMN_NAME_WORD + " TEXT, " + DictionaryEntry.COLUMN_NAME_DEFINIION + " TEXT)");
+				+ DictionaryEntry.COLUMN_NAME_WORD + " TEXT, " + DictionaryEntry.COLUMN_NAME_DEFINITION + " TEXT)");
 
 		Map<String, String> definitions = new LinkedHashMap<String, String>();
 		for (String block : readAsset("dictionary.txt").split("\n\n")) {
@@ -43,7 +43,7 @@ public class DictionaryDbHelper extends SQLiteOpenHelper {
 		}
 
 		SQLiteStatement insert = db.compileStatement("INSERT INTO " + DictionaryEntry.TABLE_NAME + " ("
-				+ DictionaryEntry.COLUMN_NAME_WORD + ", " + DictionaryEntry.COLUMN_NAME_DEFINIION + ") VALUES (?, ?)");
+				+ DictionaryEntry.COLUMN_NAME_WORD + ", " + DictionaryEntry.COLUMN_NAME_DEFINITION + ") VALUES (?, ?)");
 		for (Map.Entry<String, String> definition : definitions.entrySet()) {
 			insert.bindString(1, definition.getKey());
 			insert.bindString(2, definition.getValue());

@@ -128,9 +128,7 @@ public abstract class Declined extends Inflected {
 						Case.Dative)) && Vowels.isVowel(stem.charAt(stem.length()-1))) {
 			ending = ending.replace('e', Vowels.getMacron('e'));
 		}
-		String word = "";
-		word = getStem(nc.getNumber()) + ending;
-		return word;
+		return getStem(nc.getNumber()) + ending;
 	}
 
 	public abstract boolean isThirdIstem();

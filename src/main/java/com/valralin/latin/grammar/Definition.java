@@ -18,6 +18,6 @@ public final class Definition {
 		 */
 		public static final String TABLE_NAME = "dictionary";
 		public static final String COLUMN_NAME_WORD = "word";
-		public static final String COLUMN_NAME_DEFINIION = "definition";
+		public static final String COLUMN_NAME_DEFINITION = "definition";
 	}
 }

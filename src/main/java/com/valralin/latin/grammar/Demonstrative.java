@@ -19,8 +19,8 @@ public class Demonstrative extends Adjective {
 	/**
 	 * Only the exact strings hic and ille count.
 	 */
-	public static boolean isDemonstrative(String wrd) {
-		return wrd.equals("hic") || wrd.equals("ille");
+	public static boolean isDemonstrative(String word) {
+		return word.equals("hic") || word.equals("ille");
 	}
 
 	/**

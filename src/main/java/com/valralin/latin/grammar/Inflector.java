@@ -23,14 +23,12 @@ public abstract class Inflector extends JsonSource {
 	 * A JSON lookup failure becomes InflectionException naming the slash-joined path.
 	 */
 	protected String inflect( String[] path ) throws InflectionException {
-		String ending = null;
 		try {
-			ending = getValue( path );
+			return getValue( path );
 		} catch( JSONException e ) {
 			e.printStackTrace();
 			throw new InflectionException( "Failed to get ending for '"+Util.join( path, '/' )+"': " + e.getMessage() );
 		}
-		return ending;
 	}
 
 }

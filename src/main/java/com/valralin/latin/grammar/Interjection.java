@@ -4,8 +4,8 @@ public class Interjection extends Word {
 	/**
 	 * Holds only the word data.
 	 */
-	public Interjection( String stringValue ) throws WordLoadException {
-		super( stringValue );
+	public Interjection( String word ) throws WordLoadException {
+		super( word );
 	}
 	public Interjection( WordInfo wordInfo ){
 		super( wordInfo );

@@ -24,10 +24,10 @@ public class IrregularDecliner extends Decliner {
 			else
 				path = new String[] { word.getPart( 0 ), nc.getCase().toString(), nc.getNumber().toString() };
 		} else {
-			String ending = word.getPart(0);
+			String entry = word.getPart(0);
 			// ipse is looked up under ille's entries.
 			if("ipse".equals(word.getPart( 0 ))) {
-				ending = "ille";
+				entry = "ille";
 			}
 			Declined.Gender gender = nc.getGender();
 			// Feminine singular quis uses the masculine forms.
@@ -37,7 +37,7 @@ public class IrregularDecliner extends Decliner {
 				gender = Declined.Gender.Masculine;
 			}
 			path = new String[] {
-					ending,
+					entry,
 					gender.toString(),
 					nc.getCase().toString(),
 					nc.getNumber().toString()
@@ -49,8 +49,6 @@ public class IrregularDecliner extends Decliner {
 	@Override
 	public String getEnding( Declined word, NounCase nc ) throws DeclensionException {
 		// The table holds whole forms; the stem is removed so decline can add it back.
-		String ending = super.getEnding(word, nc);
-		ending = ending.replaceAll("^"+word.getStem(nc.getNumber()), "");
-		return ending;
+		return super.getEnding(word, nc).replaceAll("^"+word.getStem(nc.getNumber()), "");
 	}
 }

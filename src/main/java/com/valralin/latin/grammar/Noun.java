@@ -47,13 +47,13 @@ public class Noun extends Declined {
 			}
 			if (singular.endsWith("x") || singular.endsWith("s")) {
 				// The stem must have at least two characters here, or charAt throws.
-				char singularEndChar = getStem().charAt(
+				char stemLastChar = getStem().charAt(
 						getStem().length() - 1);
-				char singular2ToEndChar = getStem().charAt(
+				char stemSecondLastChar = getStem().charAt(
 						getStem().length() - 2);
-				if (Vowels.isVowelOrMacron(singularEndChar))
+				if (Vowels.isVowelOrMacron(stemLastChar))
 					return false;
-				if (!Vowels.isVowelOrMacron(singular2ToEndChar))
+				if (!Vowels.isVowelOrMacron(stemSecondLastChar))
 					return true;
 			}
 		}

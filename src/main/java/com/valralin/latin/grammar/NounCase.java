@@ -34,12 +34,12 @@ public class NounCase extends WordCase {
 	/**
 	 * Changes this object in place; callers that reuse a NounCase see the new gender.
 	 */
-	public void setGender( Declined.Gender masculine ) {
-		gender = masculine;
+	public void setGender( Declined.Gender gender ) {
+		this.gender = gender;
 	}
 
-	public void setCase( Declined.Case nominative ) {
-		nounCase = nominative;
+	public void setCase( Declined.Case nounCase ) {
+		this.nounCase = nounCase;
 	}
 
 	public String enumerateCase() {

@@ -98,15 +98,15 @@ public class Participle extends Declined {
 				sb.append(stem + "us, a, um\t1");
 				break;
 			case Future:
-				String letter;
+				String gerundiveStem;
 				switch (this.getInflection()) {
 				case First:
-					letter = stem + "a";
+					gerundiveStem = stem + "a";
 					break;
 				default:
-					letter = stem + "e";
+					gerundiveStem = stem + "e";
 				}
-				sb.append(letter + "ndus, a, um\t1");
+				sb.append(gerundiveStem + "ndus, a, um\t1");
 				break;
 			}
 			break;

@@ -33,11 +33,11 @@ public class Preposition extends Word {
 		Matcher matcher = Pattern.compile(regex).matcher(wordInfo.getPart(0));
 		if (matcher.find()) {
 			this.firstPart = matcher.group(1);
-			final String result = matcher.group(2);
+			final String caseName = matcher.group(2);
 			for (Case matchCase : Case.values()) {
 				// Prefix matching lets abbreviations such as "acc" select Accusative; when several
 				// cases match, the last one in enum order wins.
-				if (matchCase.toString().toLowerCase(Locale.getDefault()).startsWith(result)) {
+				if (matchCase.toString().toLowerCase(Locale.getDefault()).startsWith(caseName)) {
 					wordCase = matchCase;
 				}
 			}

@@ -138,8 +138,7 @@ public class Verb extends Inflected {
 			verbCase.getMood().equals(Mood.Indicative) && verbCase.getVoice().equals(Voice.Active)) {
 			return getPart(0);
 		}
-		String conjugation = conjugator.conjugate(this, verbCase, Gender.Masculine);
-		return conjugation;
+		return conjugator.conjugate(this, verbCase, Gender.Masculine);
 	}
 
 	public boolean isDeponent() {

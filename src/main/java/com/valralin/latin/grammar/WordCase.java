@@ -23,7 +23,7 @@ public abstract class WordCase {
 	/**
 	 * The gender argument is accepted but not stored.
 	 */
-	public WordCase(Inflected.Number num, Declined.Gender gend) {
+	public WordCase(Inflected.Number num, Declined.Gender gender) {
 		number = num;
 	}
 
