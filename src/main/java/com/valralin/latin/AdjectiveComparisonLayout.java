@@ -36,9 +36,9 @@ public class AdjectiveComparisonLayout extends DeclensionLayout {
 		} if (Degree.Superlative.equals(degree) && "superus".equals(this.word.getPart(0))) {
 			// Keep the second superlative row
 		} else {
-			TableRow tri = (TableRow) findViewById(R.id.comparative2);
-			tri.removeAllViews();
-			removeView(tri);
+			TableRow second = (TableRow) findViewById(R.id.comparative2);
+			second.removeAllViews();
+			removeView(second);
 		}
 
 		TextView title = (TextView) findViewById(R.id.title);

@@ -23,8 +23,8 @@ public class AdjectiveComparisonWordLayout extends WordLayout {
 
 		// One comparison table per requested degree, all on the same word object.
 		for (Degree degree : degrees) {
-			AdjectiveComparisonLayout f = new AdjectiveComparisonLayout(activity, (Adjective) word, degree);
-			this.addView(f);
+			AdjectiveComparisonLayout layout = new AdjectiveComparisonLayout(activity, (Adjective) word, degree);
+			this.addView(layout);
 		}
 	}
 

@@ -46,8 +46,7 @@ public class AdverbLayout extends InflectionLayout {
 		String superAnswer = super.getAnswer(tag);
 		// A non-null answer from the parent takes precedence over computing one here.
 		if (superAnswer != null) {
-			String answer = superAnswer;
-			return answer;
+			return superAnswer;
 		}
 		
 		// A tag with two space-separated parts is the extra superlative row, which only prior has.

@@ -20,8 +20,8 @@ public class AdverbWordLayout extends WordLayout {
 		}
 
 		for (Adverb word : adverbs) {
-			AdverbLayout f = new AdverbLayout(activity, word);
-			this.addView(f);
+			AdverbLayout layout = new AdverbLayout(activity, word);
+			this.addView(layout);
 		}
 	}
 }

@@ -51,8 +51,8 @@ public class ConjugationLayout extends InflectionLayout {
 		if (superAnswer != null) return superAnswer;
 		else if (verbCase == null) return null;
 
-		String casePlus = (String) tag;
-		String[] tags = casePlus.split(" ");
+		String key = (String) tag;
+		String[] tags = key.split(" ");
 		// Tags are "Person Number", as getOrder builds them; the answer is cached under the full
 		// tag.
 		Verb.Person person = Verb.Person.valueOf(tags[0]);
@@ -61,7 +61,7 @@ public class ConjugationLayout extends InflectionLayout {
 		// asked.
 		verbCase.setPersonNumber(person, number);
 		String answer = ((Verb) getWord()).conjugate(verbCase);
-		answers.put(casePlus, answer);
+		answers.put(key, answer);
 
 		return answer;
 	}

@@ -27,15 +27,15 @@ public class DeclensionLayout extends InflectionLayout {
 	}
 
 	@Override
-	public String getAnswer(Object object) throws WordLoadException, IOException,
+	public String getAnswer(Object tag) throws WordLoadException, IOException,
 			JSONException, InflectionException {
-		String mappedAnswer = super.getAnswer(object);
-		if (mappedAnswer != null) return mappedAnswer;
+		String superAnswer = super.getAnswer(tag);
+		if (superAnswer != null) return superAnswer;
 
 		// The key is "<Case> <Number> <Gender>", as built by getOrder, or for a second form
 		// "<Case> <Number> <Gender> 2".
-		String idString = (String) object;
-		String[] parts = idString.split(" ");
+		String key = (String) tag;
+		String[] parts = key.split(" ");
 		NounCase nounCase = new NounCase(Inflected.Number.valueOf(parts[1]),
 				Declined.Case.valueOf(parts[0]), Declined.Gender.valueOf(parts[2]));
 		String answer = ((Declined) word).decline(nounCase);
@@ -44,7 +44,7 @@ public class DeclensionLayout extends InflectionLayout {
 		if (parts.length == 4)
 			answer = answer.replaceFirst("^summ", "supr" + Word.e + "m");
 
-		answers.put(idString, answer);
+		answers.put(key, answer);
 
 		return answer;
 	}
@@ -54,14 +54,14 @@ public class DeclensionLayout extends InflectionLayout {
 	 */
 	@Override
 	protected ArrayList<String> getOrder() {
-		ArrayList<String> groups = new ArrayList<String>();
+		ArrayList<String> tags = new ArrayList<String>();
 		for (Inflected.Number number : Inflected.Number.values()) {
 			for (Declined.Gender gender : Declined.Gender.values()) {
 				for (Declined.Case grammaticalCase : Declined.Case.values()) {
-					groups.add(grammaticalCase + " " + number + " " + gender);
+					tags.add(grammaticalCase + " " + number + " " + gender);
 				}
 			}
 		}
-		return groups;
+		return tags;
 	}
 }

@@ -24,19 +24,19 @@ public class InfinitiveLayout extends ConjugationLayout {
 		return R.layout.form_infinitive;
 	}
 
-	public InfinitiveLayout(FormsActivity context, Word word) {
-		super(context, (Verb) word, null);
+	public InfinitiveLayout(FormsActivity activity, Word word) {
+		super(activity, (Verb) word, null);
 
-		final String part0 = word.getPart(0);
+		final String firstPart = word.getPart(0);
 		// For volo the passive and future infinitive fields are disabled, so they are never asked.
-		if (IrregularVerb.volo.equals(part0)) {
+		if (IrregularVerb.volo.equals(firstPart)) {
 			int[] ids = { R.id.Present_Passive, R.id.Perfect_Passive, R.id.Future_Active, R.id.Future_Passive };
 			for (int id : ids) {
 				findViewById(id).setEnabled(false);
 			}
 		}
 		// For eo only the passive fields and future passive are disabled; future active stays.
-		if (IrregularVerb.eo.equals(part0)) {
+		if (IrregularVerb.eo.equals(firstPart)) {
 			int[] ids = { R.id.Present_Passive, R.id.Perfect_Passive, R.id.Future_Passive };
 			for (int id : ids) {
 				findViewById(id).setEnabled(false);
@@ -45,20 +45,20 @@ public class InfinitiveLayout extends ConjugationLayout {
 		((TextView)findViewById(R.id.verb_case)).setText("Infinitive");
 	}
 	@Override
-	public String getAnswer(Object saveState) throws InflectionException,
+	public String getAnswer(Object tag) throws InflectionException,
 			WordLoadException, IOException, JSONException {
 		// Cached answers from the parent's map are returned without conjugating again.
-		String answer = super.getAnswer(saveState);
+		String answer = super.getAnswer(tag);
 		if (answer != null)
 			return answer;
 		// The tag must be "Tense Voice" with names matching the Verb enums, or valueOf throws.
-		String[] tag = ((String) saveState).split(" ");
-		Verb.Tense tense = Verb.Tense.valueOf(tag[0]);
-		Verb.Voice voice = Verb.Voice.valueOf(tag[1]);
+		String[] tags = ((String) tag).split(" ");
+		Verb.Tense tense = Verb.Tense.valueOf(tags[0]);
+		Verb.Voice voice = Verb.Voice.valueOf(tags[1]);
 		VerbCase verbCase = new VerbCase(Verb.Mood.Indicative, voice, tense);
 		answer = ((Verb) word).conjugate(verbCase);
 		// Caches the conjugated form under its tag for later lookups.
-		answers.put((String) saveState, answer);
+		answers.put((String) tag, answer);
 		return answer;
 	}
 }

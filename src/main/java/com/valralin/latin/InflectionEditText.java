@@ -30,7 +30,7 @@ public abstract class InflectionEditText extends LatinEditText {
 		super(context);
 	}
 
-	abstract void updateStems(ViewGroup layout, String save) throws InflectionException, WordLoadException, IOException, JSONException;
+	abstract void updateStems(ViewGroup layout, String stem) throws InflectionException, WordLoadException, IOException, JSONException;
 
     @Override
     protected boolean correct() throws InflectionException, WordLoadException, IOException, JSONException{
@@ -47,7 +47,6 @@ public abstract class InflectionEditText extends LatinEditText {
 		// A correct field is locked and focus moves to the next field of the layout.
 		if (isCorrect) {
                     this.setEnabled(false);
-					inflectionLayout = findInflectionLayout(this);
 					this.exerciseActivity.moveNext(inflectionLayout, this);
                 }
 			return isCorrect;

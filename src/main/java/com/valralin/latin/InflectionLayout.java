@@ -40,8 +40,8 @@ public abstract class InflectionLayout extends TableLayout {
 	 * The id must belong to a DeclensionEditText, or the cast fails.
 	 */
 	protected void disableView(int id) {
-		DeclensionEditText dEText = (DeclensionEditText)findViewById(id);
-		dEText.setEnabled(false);
+		DeclensionEditText editText = (DeclensionEditText)findViewById(id);
+		editText.setEnabled(false);
 	}
 
 	public InflectionLayout(FormsActivity activity) {
@@ -99,9 +99,8 @@ public abstract class InflectionLayout extends TableLayout {
 	/**
 	 * Returns null when the tag has no cached answer yet; subclasses compute and store it then.
 	 */
-	public String getAnswer(Object saveState) throws InflectionException, WordLoadException, IOException, JSONException {
-		return answers.containsKey((String) saveState) ? answers
-				.get((String) saveState) : null;
+	public String getAnswer(Object tag) throws InflectionException, WordLoadException, IOException, JSONException {
+		return answers.get(tag);
 	}
 
 }

@@ -35,21 +35,21 @@ public class NounDeclensionLayout extends InflectionLayout {
             this.removeView(genderRow);
         }
 
-        String masculinePluralI = "su" + Vowels.getMacron('i');
-        String masculinePluralInput = word.getPart(0);
+        String sui = "su" + Vowels.getMacron('i');
+        String firstPart = word.getPart(0);
 
         // When the first principal part equals this form, the nominative singular row is removed.
-        if (masculinePluralI.equals(masculinePluralInput)) {
+        if (sui.equals(firstPart)) {
             DeclensionEditText nominativeSingular = (DeclensionEditText) findViewById(R.id.Nominative_Singular);
             TableRow nominativeRow = (TableRow) nominativeSingular.getParent();
             nominativeRow.removeAllViews();
             this.removeView(nominativeRow);
         }
 
-        String singularV = "v" + Vowels.getMacron('i') + "s";
+        String vis = "v" + Vowels.getMacron('i') + "s";
         // When the first principal part equals this form, the genitive and dative singular cells
         // are disabled.
-        if (singularV.equals(word.getPart(0))) {
+        if (vis.equals(word.getPart(0))) {
             int[] ids = new int[]{R.id.Genitive_Singular, R.id.Dative_Singular};
             for (int id : ids) {
                 DeclensionEditText view = (DeclensionEditText) findViewById(id);
@@ -75,23 +75,23 @@ public class NounDeclensionLayout extends InflectionLayout {
     }
 
     @Override
-    public String getAnswer(Object object) throws WordLoadException, IOException,
+    public String getAnswer(Object tag) throws WordLoadException, IOException,
             JSONException, InflectionException {
 
-        String mappedAnswer = super.getAnswer(object);
-        if (mappedAnswer != null) return mappedAnswer;
+        String superAnswer = super.getAnswer(tag);
+        if (superAnswer != null) return superAnswer;
 
         // The key is "<Case> <Number>", as built by getOrder; valueOf throws on any other name.
-        String idString = (String) object;
-        String[] parts = idString.split(" ");
-        Declined.Case whichCase = Declined.Case.valueOf(parts[0]);
+        String key = (String) tag;
+        String[] parts = key.split(" ");
+        Declined.Case grammaticalCase = Declined.Case.valueOf(parts[0]);
         Inflected.Number number = Inflected.Number.valueOf(parts[1]);
-        NounCase nounCase = new NounCase(number, whichCase);
+        NounCase nounCase = new NounCase(number, grammaticalCase);
 
         Declined noun = (Declined) word;
         String answer = noun.decline(nounCase);
 
-        answers.put(idString, answer);
+        answers.put(key, answer);
 
         return answer;
 
@@ -103,14 +103,13 @@ public class NounDeclensionLayout extends InflectionLayout {
      */
     @Override
     protected ArrayList<String> getOrder() {
-        ArrayList<String> groups = new ArrayList<String>();
+        ArrayList<String> tags = new ArrayList<String>();
         for (Inflected.Number number : Inflected.Number.values()) {
             for (Declined.Case grammaticalCase : Declined.Case.values()) {
-                String id = grammaticalCase + " " + number;
-                groups.add(id);
+                tags.add(grammaticalCase + " " + number);
             }
         }
-        return groups;
+        return tags;
     }
 
 }

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import com.valralin.latin.grammar.Adjective;
+import com.valralin.latin.grammar.Comparable.Degree;
 import com.valralin.latin.grammar.Inflected;
 import com.valralin.latin.grammar.InflectionException;
 import com.valralin.latin.grammar.Vowels;
@@ -80,13 +81,13 @@ public class ParadigmEditText extends LatinEditText {
                     if (parts.length <= i + 1 && word instanceof Inflected) {
                         Inflected inf = (Inflected) word;
                         String prefix = inf.getStem();
-                        com.valralin.latin.grammar.Comparable.Degree old = null;
+                        Degree old = null;
                         // Adjectives take the positive-degree stem; the degree is set back
                         // afterwards so the word is left as it was.
                         if (inf instanceof Adjective) {
                             Adjective adj = (Adjective) inf;
                             old = adj.getDegree();
-                            adj.setDegree(com.valralin.latin.grammar.Comparable.Degree.Positive);
+                            adj.setDegree(Degree.Positive);
                             prefix = adj.getStem();
                             adj.setDegree(old);
                         }
@@ -140,9 +141,9 @@ public class ParadigmEditText extends LatinEditText {
         this.wordInfo = wordInfo;
 
         String translation = wordInfo.getEnglish();
-        for (String genderClass : gendered) {
+        for (String genderedWord : gendered) {
             String part = wordInfo.getPart(0);
-            if (genderClass.equals(part) && wordInfo.getGender() != null) {
+            if (genderedWord.equals(part) && wordInfo.getGender() != null) {
                 translation = String.format("%s (%s)", translation, wordInfo.getGender().toString()
                         .toLowerCase(Locale.getDefault()).substring(0, 1));
                 break;

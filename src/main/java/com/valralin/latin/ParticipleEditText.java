@@ -34,7 +34,7 @@ public class ParticipleEditText extends InflectionEditText {
 	/**
 	 * Takes no action, so no stems change for participle fields.
 	 */
-	void updateStems(ViewGroup group, String verbStem) throws InflectionException, WordLoadException, IOException, JSONException {
+	void updateStems(ViewGroup layout, String stem) throws InflectionException, WordLoadException, IOException, JSONException {
 		
 		
 		

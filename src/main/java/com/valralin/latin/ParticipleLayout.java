@@ -31,13 +31,13 @@ public class ParticipleLayout extends InflectionLayout {
     }
     
     @Override
-    public String getAnswer(Object object) throws InflectionException, WordLoadException, IOException, JSONException	{
-    	String mappedAnswer = super.getAnswer(object);
-    	if(mappedAnswer != null) return mappedAnswer;
+    public String getAnswer(Object tag) throws InflectionException, WordLoadException, IOException, JSONException	{
+    	String superAnswer = super.getAnswer(tag);
+    	if(superAnswer != null) return superAnswer;
     	
         // The key is "<Tense> <Voice>", as built by getOrder.
-        String idString = (String) object;
-        String[] parts = idString.split(" ");
+        String key = (String) tag;
+        String[] parts = key.split(" ");
         Verb.Tense tense = Verb.Tense.valueOf( parts[0]);
         Verb.Voice voice = Verb.Voice.valueOf( parts[1]);
         
@@ -52,7 +52,7 @@ public class ParticipleLayout extends InflectionLayout {
 		
 		String answer = participle.decline(nounCase);
 		
-		answers.put(idString, answer);
+		answers.put(key, answer);
 		
 		return answer;
     	
@@ -60,14 +60,13 @@ public class ParticipleLayout extends InflectionLayout {
 
 	@Override
 	protected ArrayList<String> getOrder() {
-		ArrayList<String> groups = new ArrayList<String>();
+		ArrayList<String> tags = new ArrayList<String>();
         // Present, Perfect and Future only, each with every voice.
         for(String tense : new String[]{Verb.Tense.Present.name(), Verb.Tense.Perfect.name(), Verb.Tense.Future.name()}) {
             for(Verb.Voice voice : Verb.Voice.values()) {
-                String id = tense + " " + voice.name();
-                groups.add(id);
+                tags.add(tense + " " + voice.name());
             }
         }
-		return groups;
+		return tags;
 	}
 }

@@ -20,11 +20,11 @@ public class ParticipleWordLayout extends WordLayout {
         super(activity, word);
         VerbCase verbCase = new VerbCase(Verb.Mood.Indicative, Verb.Voice.Active, Verb.Tense.Present, Verb.Person.First,
                 Inflected.Number.Singular);
-        Participle v = null;
+        Participle participle = null;
         try {
-            // On a load failure this.word stays the verb given, and v remains null.
-            v = new Participle(word, verbCase);
-            this.word = v;
+            // On a load failure this.word stays the verb given, and participle remains null.
+            participle = new Participle(word, verbCase);
+            this.word = participle;
         } catch (IOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
@@ -37,7 +37,7 @@ public class ParticipleWordLayout extends WordLayout {
 
         // Only this verb also gets a full declension table for its participle.
         if (("ag" + Vowels.getMacron('o')).equals(this.word.getPart(0))) {
-            addView(new DeclensionLayout(activity, v));
+            addView(new DeclensionLayout(activity, participle));
         }
 
         // Called directly so the base class runs its finish-inflate steps after the children are

@@ -11,18 +11,18 @@ import java.util.List;
 
 public class VerbWordLayout extends WordLayout {
 	
-	public VerbWordLayout(FormsActivity context, Verb verb, List<VerbCase> verbCases) {
+	public VerbWordLayout(FormsActivity activity, Verb verb, List<VerbCase> verbCases) {
 		
-		super(context,verb);
+		super(activity,verb);
 		
 		boolean hasImperative = false;
 		// With no cases given, only the infinitives are shown and no imperative is added.
 		if (verbCases == null) {
-			InfinitiveLayout infinitiveLayout = new InfinitiveLayout(context, verb);
+			InfinitiveLayout infinitiveLayout = new InfinitiveLayout(activity, verb);
 			addView(infinitiveLayout);
 		} else {
 			for(VerbCase verbCase : verbCases) {
-				ConjugationLayout conjugationLayout = new ConjugationLayout(context, verb, verbCase);
+				ConjugationLayout conjugationLayout = new ConjugationLayout(activity, verb, verbCase);
 				addView(conjugationLayout);
 				
 				// Irregular verbs get an imperative only when they declare one and include present
@@ -45,18 +45,18 @@ public class VerbWordLayout extends WordLayout {
 		// The imperative block is added once, after all listed cases, however many qualify.
 		if (hasImperative) {
 			VerbCase verbCase = new VerbCase(Mood.Imperative, Voice.Active, Tense.Present);
-			ConjugationLayout conjugationLayout = new ConjugationLayout(context, verb, verbCase);
+			ConjugationLayout conjugationLayout = new ConjugationLayout(activity, verb, verbCase);
 			addView(conjugationLayout);
 		}
 		
 		super.onFinishInflate();
 	}
 	
-	public VerbWordLayout(FormsActivity context, Verb verb) {
+	public VerbWordLayout(FormsActivity activity, Verb verb) {
 		
-		super(context,verb);
+		super(activity,verb);
 		
-		InfinitiveLayout infinitiveLayout = new InfinitiveLayout(context, verb);
+		InfinitiveLayout infinitiveLayout = new InfinitiveLayout(activity, verb);
 		addView(infinitiveLayout);
 	}
 }
