@@ -42,7 +42,6 @@ public class Chapters extends ListActivity {
 
         setListAdapter(adapter);
 
-		listView = getListView();
         listView.setTextFilterEnabled(true);
         this.setTitle(getTitle() + ": " + activity.toString());
 

@@ -20,7 +20,6 @@ import com.valralin.latin.grammar.WordLoadException;
 
 import java.io.IOException;
 import java.io.Serializable;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -37,7 +36,7 @@ public class Grammaticus extends Activity implements Serializable, View.OnClickL
 	public static List<Score> userScore;
 	public static String APP_NAME = "grammaticus";
 	static Context context;
-	public static Activities[] exTypes = { Activities.Forms, Activities.Vocabulary };
+	public static Activities[] exerciseTypes = { Activities.Forms, Activities.Vocabulary };
 	RowLayout trophyLayout;
 	public static boolean IsTest = false;
 
@@ -91,7 +90,6 @@ public class Grammaticus extends Activity implements Serializable, View.OnClickL
 		} catch (WordLoadException e) {
 			Toast.makeText(getApplicationContext(), "Error in word init!", Toast.LENGTH_SHORT).show();
 			e.printStackTrace();
-			e.printStackTrace();
 		}
 
 		setContentView(R.layout.contents);
@@ -123,13 +121,12 @@ public class Grammaticus extends Activity implements Serializable, View.OnClickL
 				if (score.getTime(Activities.Forms) > 0 && score.getTime(Activities.Vocabulary) > 0)
 					view.setImageResource(R.drawable.spqr);
 				String text = "Chapter " + score.getChapter() + " Best Times:";
-				Activities[] myAct = new Activities[] { Activities.Forms, Activities.Vocabulary };
-				for (Activities ac : myAct) {
-					long time = score.getTime(ac);
+				for (Activities exercise : exerciseTypes) {
+					long time = score.getTime(exercise);
 					// Time is in seconds: 3725 formats as 1:02:05.
-					String s = String.format(Locale.getDefault(), "%d:%02d:%02d", time / 3600, (time % 3600) / 60, (time % 60));
+					String duration = String.format(Locale.getDefault(), "%d:%02d:%02d", time / 3600, (time % 3600) / 60, (time % 60));
 					if (time > 0)
-						text += "\n" + ac.toString() + ": " + s;
+						text += "\n" + exercise.toString() + ": " + duration;
 				}
 				view.setTag(text);
 				view.setOnTouchListener(new View.OnTouchListener() {
@@ -167,11 +164,8 @@ public class Grammaticus extends Activity implements Serializable, View.OnClickL
 		// An empty stored string means no scores were saved yet, so a fresh list from
 		// Util.createScores is used instead.
 		if (!"".equals(jsonString)) {
-			new TypeToken<ArrayList<Score>>() {
-			}.getType();
 			java.lang.reflect.Type type = new TypeToken<List<Score>>(){}.getType();
-			userScore = (List<Score>) (new GsonBuilder().create()).fromJson(
-					  jsonString, type);
+			userScore = new GsonBuilder().create().fromJson(jsonString, type);
 		} else
 			userScore = Util.createScores();
 	}

@@ -2,10 +2,12 @@ package com.valralin.latin;
 
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.text.InputType;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -108,7 +110,7 @@ public abstract class LatinEditText extends EditText implements HasAnswer {
 		    return consumed;
 		}
 		protected void init() {
-			this.setImeOptions(0x10000000);
+			this.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
 			this.setOnFocusChangeListener(new OnFocusChangeListener() {
 				@Override
 				public void onFocusChange(View v, boolean hasFocus) {
@@ -125,7 +127,7 @@ public abstract class LatinEditText extends EditText implements HasAnswer {
 				}
 			});
 	 		this.addTextChangedListener(new LatinTextWatcher(this));
-	 		this.setInputType(0x00080000);
+	 		this.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 		}
 		public void update() throws WordLoadException, JSONException, InflectionException, IOException {
 			if (exerciseActivity.getIsLoading())

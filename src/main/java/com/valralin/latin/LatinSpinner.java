@@ -9,6 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.valralin.latin.grammar.Comparable.Degree;
 import com.valralin.latin.grammar.Conjunction;
 import com.valralin.latin.grammar.Declined;
 import com.valralin.latin.grammar.Noun;
@@ -42,22 +43,22 @@ public class LatinSpinner extends Spinner implements HasAnswer {
 		setOnItemSelectedListener(new OnItemSelectedListener() {
 
 			@Override
-			public void onItemSelected(AdapterView<?> arg0, View arg1,
-									   int index, long arg3) {
-				String text = arg0.getItemAtPosition(index).toString();
+			public void onItemSelected(AdapterView<?> parent, View view,
+									   int index, long id) {
+				String text = parent.getItemAtPosition(index).toString();
 				// Selections made before any answer is set are ignored and state is not saved.
 				if (answer == null) return;
 				// A trailing period is stripped from the choice, then matched as a prefix of the
 				// answer, so an abbreviated option such as "Masc." counts for "Masculine".
-				Boolean right = answer.toString().startsWith(
+				boolean right = answer.startsWith(
 						text.replaceAll("\\.$", ""));
 				if (right)
 					saveScore();
-				exerciseActivity.saveState((LatinSpinner) arg0);
+				exerciseActivity.saveState(parent);
 			}
 
 			@Override
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 
 			}
 
@@ -181,7 +182,7 @@ public class LatinSpinner extends Spinner implements HasAnswer {
 	 * Used for adjectives and adverbs, where the quizzed property is the degree instead of a
 	 * wordInfo-derived value.
 	 */
-	public void setWord(Word.WordInfo wordInfo, com.valralin.latin.grammar.Comparable.Degree degree) {
+	public void setWord(Word.WordInfo wordInfo, Degree degree) {
 		this.wordInfo = wordInfo;
 		this.setSource(R.array.degrees);
 		this.setAnswer(degree);

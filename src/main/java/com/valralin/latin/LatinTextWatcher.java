@@ -14,7 +14,7 @@ public class LatinTextWatcher implements TextWatcher {
 
     private LatinEditText editText;
 
-    private Boolean correcting = false;
+    private boolean correcting = false;
 
     public LatinTextWatcher(LatinEditText editText) {
         this.editText = editText;
@@ -31,12 +31,12 @@ public class LatinTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(Editable arg0) {
+    public void afterTextChanged(Editable s) {
         // setText below fires this watcher again; the flag stops that re-entry from looping.
         if (correcting) return;
         correcting = true;
 
-        String text = arg0.toString();
+        String text = s.toString();
         // don't do anything if it's empty
         if (text.equals("")) {
             correcting = false;
@@ -46,9 +46,9 @@ public class LatinTextWatcher implements TextWatcher {
         StringBuilder result = new StringBuilder();
         // For these answers uppercase vowels are kept as typed instead of being turned into
         // macrons.
-        Boolean longByNature = answer.startsWith("Asia")
+        boolean longByNature = answer.startsWith("Asia")
                 || answer.startsWith("Italia");
-        Boolean shortI = answer.startsWith("Ath\u0113nae");
+        boolean shortI = answer.startsWith("Ath\u0113nae");
 
         // A lone capital "O" is accepted as the long-O answer as a whole.
         if (("\u014C".equals(answer) && "O".equals(text))) {

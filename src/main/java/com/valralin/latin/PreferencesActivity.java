@@ -59,16 +59,16 @@ public class PreferencesActivity extends Activity {
 	}
 	
 	void confirmForms() {
-		AlertDialog.Builder helpBuilder = new AlertDialog.Builder(this);
-        helpBuilder.setTitle("Clear Forms");
-        helpBuilder.setMessage("Clear all saved form data?");
-        helpBuilder.setPositiveButton("YES",
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear Forms");
+        builder.setMessage("Clear all saved form data?");
+        builder.setPositiveButton("YES",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         ExerciseActivity.clearAllFormData(getApplicationContext());
                     }
                 });
-        helpBuilder.setNegativeButton("NO",
+        builder.setNegativeButton("NO",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     	dialog.dismiss();
@@ -76,16 +76,16 @@ public class PreferencesActivity extends Activity {
                 });
 
         // Remember, create doesn't show the dialog
-        AlertDialog helpDialog = helpBuilder.create();
-        helpDialog.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
 		
 	}
 
 	void confirmTrophies() {
-		AlertDialog.Builder helpBuilder = new AlertDialog.Builder(this);
-        helpBuilder.setTitle("Clear Trophies");
-        helpBuilder.setMessage(R.string.clear_trophies);
-        helpBuilder.setPositiveButton("YES",
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Clear Trophies");
+        builder.setMessage(R.string.clear_trophies);
+        builder.setPositiveButton("YES",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
         	            // Trophies are reset by storing a fresh score list under "scores", not by
@@ -100,7 +100,7 @@ public class PreferencesActivity extends Activity {
         				keystore.commit();
                     }
                 });
-        helpBuilder.setNegativeButton("NO",
+        builder.setNegativeButton("NO",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     	dialog.dismiss();
@@ -108,8 +108,8 @@ public class PreferencesActivity extends Activity {
                 });
 
         // Remember, create doesn't show the dialog
-        AlertDialog helpDialog = helpBuilder.create();
-        helpDialog.show();
+        AlertDialog dialog = builder.create();
+        dialog.show();
 		
 	}
 

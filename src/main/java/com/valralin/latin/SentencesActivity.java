@@ -178,8 +178,8 @@ public class SentencesActivity extends Activity {
     	// Keeps the last matching row, so a duplicated word yields its final definition.
     	while (cursor.moveToNext()) {
     		
-	        long definitionId = cursor.getColumnIndexOrThrow("definition");
-	        definition = cursor.getString((int) definitionId);
+	        int definitionColumn = cursor.getColumnIndexOrThrow("definition");
+	        definition = cursor.getString(definitionColumn);
     	}
     	cursor.close();
     	
@@ -191,9 +191,7 @@ public class SentencesActivity extends Activity {
 	String replacePunctuation(String word){
 		// Strips sentence punctuation (including the en dash) so the lookup key matches the bare
 		// dictionary word.
-		word = StringUtils.replacePattern(word, "[\\.,!;?–]", "");
-		
-		return word;
+		return StringUtils.replacePattern(word, "[\\.,!;?–]", "");
 	}
 	
 	public void PopupDefinition(String word){
@@ -247,7 +245,7 @@ public class SentencesActivity extends Activity {
 		}
 		for(String[] dictLine : definitions){
 			if(dictLine[0].toLowerCase().matches("(lesser|uncommon)")){
-				definitionsOrdered.add(definitionsOrdered.size(), dictLine);
+				definitionsOrdered.add(dictLine);
 			}
 		}
 		
@@ -284,18 +282,18 @@ public class SentencesActivity extends Activity {
 			}
 		}
 		
-		AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
-    	alertDialog.setTitle("Definition");
-		alertDialog.setView(layout);
-		alertDialog.setCancelable(true);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    	builder.setTitle("Definition");
+		builder.setView(layout);
+		builder.setCancelable(true);
 		
-    	alertDialog.setPositiveButton("OK", new DialogInterface.OnClickListener() {
+    	builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 					dialog.cancel();
 			}
 		});
     	
-		AlertDialog alert = alertDialog.create();
+		AlertDialog alert = builder.create();
 		alert.show();
 	}
 	

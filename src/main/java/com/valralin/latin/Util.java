@@ -95,7 +95,7 @@ public class Util {
 	}
 	
 	public static void setTitle(ExerciseActivity activity, int chapter) {
-		Util.setTitle((Activity)activity);
+		Util.setTitle(activity);
 		activity.setTitle(activity.getTitle() + " : Chapter " + chapter);
 	}
 	
@@ -259,13 +259,13 @@ public class Util {
 		Enumeration<Integer> chapters = Word.getChapters().keys();
 		while(chapters.hasMoreElements()){
 			int chapter = chapters.nextElement();
-			Score s = new Score(chapter);
+			Score score = new Score(chapter);
 			// Every activity starts at zero so getTime never hits a missing entry for these
 			// scores.
-			for(Activities type : Grammaticus.exTypes){
-				s.setTime(type, 0);
+			for(Activities type : Grammaticus.exerciseTypes){
+				score.setTime(type, 0);
 			}
-			scores.add(s);
+			scores.add(score);
 		}
 		
 		return scores;
