@@ -174,8 +174,6 @@ public class Util {
 	}
 	
 	public static String getAudio(WordInfo info){
-		String wordFilename = null;
-		
 		String[] ablativesOnly = { "ab + abl.", "mēnsa, mēnsae" };
 		List<String> noAudio = Arrays.asList(ablativesOnly);
 		
@@ -247,7 +245,7 @@ public class Util {
 			wordNominative = wordNominative.replace("-", "").replace("?", "").replace("...", "");
 			// Filename is the two-digit chapter plus the word, e.g. chapter 5 "laudo" gives
 			// "05_laudo".
-			wordFilename = String.format("%02d", info.getChapter()) + "_" + wordNominative;
+			String wordFilename = String.format("%02d", info.getChapter()) + "_" + wordNominative;
 			
 			return wordFilename.replace(" ", "_").toLowerCase(Locale.ROOT);
 		}
