@@ -63,9 +63,7 @@ public class Conjugator extends Inflector {
 			return form == null ? null : participle + endings[gender.ordinal()] + " " + form;
 		}
 
-		// capiō, and deponents such as patior
-		boolean thirdIstem = !(verb instanceof IrregularVerb) && Inflection.Third.equals(verb.getConjugation())
-				&& verb.getStem().endsWith("i");
+		boolean thirdIstem = !(verb instanceof IrregularVerb) && verb.isThirdIstem();
 		String conjugation = verb instanceof IrregularVerb ? verb.getPart(0)
 				: thirdIstem ? "ThirdIstem" : verb.getConjugation().toString();
 		String ending = inflect(new String[] { conjugation, mood.toString(), vc.getVoice().toString(),

@@ -146,7 +146,7 @@ public class Verb extends Inflected {
 	}
 	
 	public boolean isThirdIstem() {
-		// Third-conjugation verbs whose first part ends in "iō".
-		return getConjugation().equals(Inflection.Third) && getPart(0).endsWith("i" + Vowels.getMacron('o'));
+		// Third-conjugation verbs whose present stem ends in i: capiō, and deponents such as patior.
+		return Inflection.Third.equals(getConjugation()) && getStem().endsWith("i");
 	}
 }
